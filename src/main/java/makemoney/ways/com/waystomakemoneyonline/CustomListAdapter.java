@@ -10,13 +10,11 @@ import android.widget.TextView;
 public class CustomListAdapter extends ArrayAdapter<String> {
 
     private final Activity context;
-    private final String[] itemname;
     private final Integer[] imgid;
 
     public CustomListAdapter(Activity context, String[] itemname, Integer[] imgid) {
         super(context, R.layout.mylist, itemname);
         this.context = context;
-        this.itemname = itemname;
         this.imgid = imgid;
     }
 
@@ -27,7 +25,7 @@ public class CustomListAdapter extends ArrayAdapter<String> {
         }
         TextView txtTitle = (TextView) view.findViewById(R.id.item);
         ImageView imageView = (ImageView) view.findViewById(R.id.icon);
-        txtTitle.setText(itemname[position]);
+        txtTitle.setText(getItem(position));
         imageView.setImageResource(imgid[position]);
         return view;
     }

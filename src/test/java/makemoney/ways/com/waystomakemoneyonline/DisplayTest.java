@@ -1,6 +1,7 @@
 package makemoney.ways.com.waystomakemoneyonline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +51,7 @@ public class DisplayTest {
     public void interstitialIsShownTwentySecondsAfterOpening() {
         Display activity = start("Do Email Marketing", 64);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
-        assertTrue(!MainActivityTest.interstitialShown());
+        assertFalse(MainActivityTest.interstitialShown());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(activity.interstitial.isLoaded());

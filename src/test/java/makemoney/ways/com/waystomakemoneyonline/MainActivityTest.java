@@ -1,6 +1,7 @@
 package makemoney.ways.com.waystomakemoneyonline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,7 +71,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.displayAd();
         activity.displayInterstitial();
-        assertTrue(!interstitialShown());
+        assertFalse(interstitialShown());
 
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(interstitialShown());
