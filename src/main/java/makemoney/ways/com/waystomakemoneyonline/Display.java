@@ -28,13 +28,14 @@ public class Display extends AppCompatActivity {
     String info = null;
     InterstitialAd interstitial;
     AdRequest adRequest;
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The first timer fires once, 20 s after creation (20000 ms total, 1000 ms ticks). Only
         // its onFinish does anything: it starts the interstitial load.
-        setContentView(R.layout.activity_display); new CountDownTimer(20000, 1000) {
+        setContentView(R.layout.activity_display); timer = new CountDownTimer(20000, 1000) {
             public void onTick(long millisUntilFinished) {
                 if (millisUntilFinished / 1000 == 5) {
 
@@ -121,6 +122,13 @@ public class Display extends AppCompatActivity {
         if (interstitial.isLoaded()) {
             interstitial.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the countdown ends must not load an interstitial for a finished screen
+        timer.cancel();
+        super.onDestroy();
     }
 
     private void showDialog() {

@@ -17,19 +17,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DisplayTest {
 
-    private Display start(String title, int number) {
+    private ActivityController<Display> start(String title, int number) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Display.class)
                 .putExtra("myfile", title).putExtra("myfile2", number);
-        return Robolectric.buildActivity(Display.class, intent).setup().get();
+        return Robolectric.buildActivity(Display.class, intent).setup();
     }
 
     @Test
     public void shareSendsTheShownTextAndRateOpensTheStore() {
-        Display activity = start("Start A Blog", 63);
+        Display activity = start("Start A Blog", 63).get();
         String shown = ((TextView) activity.findViewById(R.id.result)).getText().toString();
 
         shadowOf(activity).clickMenuItem(R.id.share);
@@ -49,12 +50,19 @@ public class DisplayTest {
 
     @Test
     public void interstitialIsShownTwentySecondsAfterOpening() {
-        Display activity = start("Do Email Marketing", 64);
+        Display activity = start("Do Email Marketing", 64).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
         assertFalse(MainActivityTest.interstitialShown());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(activity.interstitial.isLoaded());
         assertTrue(MainActivityTest.interstitialShown());
+    }
+
+    @Test
+    public void leavingBeforeTwentySecondsShowsNoInterstitial() {
+        start("Do Email Marketing", 64).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        assertFalse(MainActivityTest.interstitialShown());
     }
 }
