@@ -74,11 +74,11 @@ public class Display extends AppCompatActivity {
         // The file name is the entry title lowercased with spaces removed. For example, "Start A
         // YouTube Channel" becomes "startayoutubechannel.txt".
         filename=filename.toLowerCase().replace(" ","");
-        TextFilesReader soma=new TextFilesReader(this);
+        TextFilesReader reader=new TextFilesReader(this);
         // If readTxt throws, the exception is only printed and info keeps its initial null.
         try
         {
-            info=soma.readTxt(filename+".txt");
+            info=reader.readTxt(filename+".txt");
         } catch (IOException e) {
             e.printStackTrace();
         }

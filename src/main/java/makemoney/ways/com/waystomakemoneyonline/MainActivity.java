@@ -201,9 +201,9 @@ public class MainActivity extends AppCompatActivity {
 
                 // The title itself travels to Display, which derives the text file name from it.
                 // Renaming an entry here means the matching .txt file must be renamed too.
-                String Slecteditem = itemname[position];
+                String selectedItem = itemname[position];
                 Bundle b = new Bundle();
-                b.putString("myfile",Slecteditem);
+                b.putString("myfile",selectedItem);
                 // Adding 1 makes the number 1-based: the first row sends 1 and the last sends 64.
                 b.putInt("myfile2",position+1);
                 Intent i=new Intent(getApplicationContext(),Display.class);
