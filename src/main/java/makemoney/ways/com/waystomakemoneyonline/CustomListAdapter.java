@@ -23,8 +23,8 @@ public class CustomListAdapter extends ArrayAdapter<String> {
         if (view == null) {
             view = context.getLayoutInflater().inflate(R.layout.mylist, parent, false);
         }
-        TextView txtTitle = (TextView) view.findViewById(R.id.item);
-        ImageView imageView = (ImageView) view.findViewById(R.id.icon);
+        TextView txtTitle = view.findViewById(R.id.item);
+        ImageView imageView = view.findViewById(R.id.icon);
         txtTitle.setText(getItem(position));
         imageView.setImageResource(imgid[position]);
         return view;

@@ -48,7 +48,7 @@ public class Display extends AppCompatActivity {
         }.start();
 
         //ads
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // Request for Ads
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template")
@@ -70,7 +70,7 @@ public class Display extends AppCompatActivity {
         // arrives 1-based, as list position + 1.
         filename = b.getString("myfile");
         strategyno = b.getInt("myfile2");
-        result=(TextView)findViewById(R.id.result);
+        result=findViewById(R.id.result);
         // The file name is the entry title lowercased with spaces removed. For example, "Start A
         // YouTube Channel" becomes "startayoutubechannel.txt".
         filename=filename.toLowerCase().replace(" ","");

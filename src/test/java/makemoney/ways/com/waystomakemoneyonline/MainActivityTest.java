@@ -33,19 +33,19 @@ public class MainActivityTest {
     public void listsEveryWayWithTheIconOfItsPosition() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(activity.getSupportActionBar());
-        ListView list = (ListView) activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.list);
         assertEquals(64, list.getAdapter().getCount());
 
         View row = list.getAdapter().getView(62, null, list);
         assertEquals("Start A Blog", ((TextView) row.findViewById(R.id.item)).getText().toString());
-        ImageView icon = (ImageView) row.findViewById(R.id.icon);
+        ImageView icon = row.findViewById(R.id.icon);
         assertEquals(R.drawable.blog, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
     public void tappingARowOpensDisplayWithThatWaysText() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.list);
         list.performItemClick(null, 32, 32);
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
