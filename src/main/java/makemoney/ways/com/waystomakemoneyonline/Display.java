@@ -33,9 +33,10 @@ public class Display extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_display);
         // The first timer fires once, 20 s after creation (20000 ms total, 1000 ms ticks). Only
         // its onFinish does anything: it starts the interstitial load.
-        setContentView(R.layout.activity_display); timer = new CountDownTimer(20000, 1000) {
+        timer = new CountDownTimer(20000, 1000) {
             public void onTick(long millisUntilFinished) {
                 if (millisUntilFinished / 1000 == 5) {
 
@@ -82,7 +83,7 @@ public class Display extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Typeface typeFace= Typeface.createFromAsset(getAssets(),"fonts/"+"robotos.ttf");
+        Typeface typeFace= Typeface.createFromAsset(getAssets(),"fonts/robotos.ttf");
         result.setTypeface(typeFace);
         result.setText(Html.fromHtml(info));
 
